@@ -1,0 +1,6 @@
+// OpenFeint SDK replacement (its service is gone): what a game subclasses.
+package com.openfeint.api;
+
+public abstract class OpenFeintDelegate
+{
+}
