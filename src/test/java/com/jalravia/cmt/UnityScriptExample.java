@@ -22,8 +22,10 @@ public class UnityScriptExample
 			.invoke(null, activity, new OpenFeintSettings("Game", "key", "secret", "1"));
 	}
 
-	static void submit(Class<?> facade, int score) throws Exception {
-		facade.getMethod("SubmitScore", String.class, int.class).invoke(null, "Best times", score);
+	static void submit(Class<?> facade, int... scores) throws Exception {
+		for (int score : scores) {
+			facade.getMethod("SubmitScore", String.class, int.class).invoke(null, "Best times", score);
+		}
 		facade.getMethod("SubmitAchievement", int.class).invoke(null, 7);
 	}
 
@@ -34,8 +36,7 @@ public class UnityScriptExample
 		for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0)) {
 			Class<? extends Activity> facade = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
 			init(facade, Robolectric.buildActivity(facade, new Intent(launcher).setClassName(info.activityInfo.packageName, facade.getName())).setup().get());
-			submit(facade, 120);
-			submit(facade, 90);
+			submit(facade, 120, 90);
 		}
 	}
 }
