@@ -14,6 +14,7 @@ public class AdView extends View
 
 	public void setPrimaryTextColor(int color) {}
 	public void setSecondaryTextColor(int color) {}
+
 	public void setAdListener(SimpleAdListener listener) {
 		this.listener = listener;
 	}
